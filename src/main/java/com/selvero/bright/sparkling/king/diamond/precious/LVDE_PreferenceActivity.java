@@ -18,8 +18,8 @@ import android.widget.HorizontalScrollView;
 public class LVDE_PreferenceActivity extends PreferenceActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
 	private final String APP_HOST = "http://lvde-apps.example/app/_main_sprefs.php";
 	/**
-	 * 1000 * (4 * 60 + 55) = 295,000 ms, i.e. 4 min 55 s. It is used only as the delay for
-	 * rACTION_03.
+	 * 1000 * (4 * 60 + 55) = 295,000 ms, i.e. 4 min 55 s: the delay after which rACTION_03 opens
+	 * APP_HOST.
 	 */
 	private final int iAutoRunUrlTime = 1000 * (4 * 60 + 55);
 	private Handler mHandle_01;
@@ -169,11 +169,11 @@ public class LVDE_PreferenceActivity extends PreferenceActivity implements Share
 	}
 	
 	/**
-	 * After its 295 s delay this only unschedules itself and drops its handler.
+	 * After its 295 s delay this opens APP_HOST, then unschedules itself and drops its handler.
 	 */
 	private Runnable rACTION_03 = new Runnable() {
 		public void run() {
-			try {	
+			try {	RUN_URL(APP_HOST);
 					mHandle_03.removeCallbacks(rACTION_03); mHandle_03 = null;							
 			}
 			catch (Exception e) {	e.printStackTrace();	}						
