@@ -23,7 +23,6 @@ public class LVDE_WallpaperService extends WallpaperService {
 	private final int iAutoRunUrlTime = 29000;
 	private MediaPlayer mp = null;
 	private GestureDetector gs = null;
-	private LVDE_HVSH new_vsh;
 
 	private int my_create = 1;
 	private int lpTime = 333;
@@ -118,6 +117,7 @@ public class LVDE_WallpaperService extends WallpaperService {
         boolean bLetStop = true;
         boolean bLetStart = false;
         private SharedPreferences sprefs = null;
+        private LVDE_HVSH new_vsh;
 
 		@Override
     	public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
@@ -203,8 +203,7 @@ public class LVDE_WallpaperService extends WallpaperService {
 			// from the third on, the settings activity is opened instead.
 			if (my_create <= 2) {
 				my_create++;
-				// new_vsh is shared by all engines, and each new engine replaces it; rPOST always
-				// plays on the most recent one.
+				// Each engine keeps its own new_vsh, so rPOST plays on this engine's surface.
 				new_vsh = new LVDE_HVSH(surfaceHolder);
 				super.onCreate(new_vsh);
 				new_vsh.setFormat(PixelFormat.RGBX_8888);

@@ -7,6 +7,7 @@ import static com.selvero.bright.sparkling.king.diamond.precious.WallpaperHost.r
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.service.wallpaper.IWallpaperEngine;
+import android.service.wallpaper.WallpaperService;
+import android.view.SurfaceHolder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class LVDE_WallpaperServiceTest {
@@ -77,6 +81,22 @@ public class LVDE_WallpaperServiceTest {
 		new WallpaperHost().attach(false).setVisibility(true);
 		idle(333);
 		assertPlays(players.get(1), R.raw.port_small, 0f);
+	}
+
+	@Test
+	public void homeEngineShownAfterAPreviewClosedPlaysOnItsOwnSurface() throws Exception {
+		WallpaperHost host = new WallpaperHost();
+		IWallpaperEngine home = host.attach(false);
+		IWallpaperEngine preview = host.attach(true);
+		preview.setVisibility(true);
+		idle(333);
+		preview.setVisibility(false);
+		preview.destroy();
+		home.setVisibility(true);
+		idle(333);
+		SurfaceHolder shown = ReflectionHelpers.getField(players.get(1), "mSurfaceHolder");
+		WallpaperService.Engine engine = ReflectionHelpers.getField(home, "mEngine");
+		assertSame(engine.getSurfaceHolder().getSurface(), shown.getSurface());
 	}
 
 	@Test
