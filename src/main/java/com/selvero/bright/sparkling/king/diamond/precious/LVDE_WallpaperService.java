@@ -232,13 +232,14 @@ public class LVDE_WallpaperService extends WallpaperService {
 			super.onVisibilityChanged(visible);
             // The two flags alternate so each visibility change acts once. Since bLetStart starts
             // false, playback begins only on a show that follows a hide, lpTime (333 ms) later; a
-            // hide stops all media.
+            // hide cancels a pending start and stops all media.
             if (bLetStart) if (visible) {
             	bLetStart = false; bLetStop = true;  
             	Launch_POST(lpTime);
             }
 	        if (bLetStop) if (!visible) {
 	        	bLetStart = true; bLetStop = false;
+	        	if (mHandle_1 != null) mHandle_1.removeCallbacks(rPOST);
 		        kill_all_media();
 	        }
 		}
