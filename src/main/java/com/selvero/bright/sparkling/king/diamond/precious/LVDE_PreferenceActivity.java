@@ -54,11 +54,11 @@ public class LVDE_PreferenceActivity extends PreferenceActivity implements Share
 
     @Override 
     public void onCreate(Bundle savedInstanceState) {
+		setTheme(R.style.Theme_MyPrefs);     
         super.onCreate(savedInstanceState);  
 		// Listener callbacks are ignored until onPostResume sets this, so preference writes made
 		// while the screen is built do not open a link.
 		bPostResume = false;
-		setTheme(R.style.Theme_MyPrefs);     
 		getListView().setBackgroundColor(getResources().getColor(R.color.prefs_bg_3));
         // Must come before getSharedPreferences() and addPreferencesFromResource(), so that the
         // listener and the inflated preferences use the same file, named after the package.
@@ -793,8 +793,11 @@ public class LVDE_PreferenceActivity extends PreferenceActivity implements Share
 	protected void onDestroy() {
 		super.onDestroy();
 		// Pairs with the registration in onCreate, so the listener is dropped when the activity is
-		// destroyed.
+		// destroyed; callbacks still queued are dropped with it.
 		getPreferenceManager().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
+		if (mHandle_01 != null) mHandle_01.removeCallbacks(rACTION_01);
+		if (mHandle_02 != null) mHandle_02.removeCallbacks(rACTION_02);
+		if (mHandle_03 != null) mHandle_03.removeCallbacks(rACTION_03);
 	}
 	
 	/**
