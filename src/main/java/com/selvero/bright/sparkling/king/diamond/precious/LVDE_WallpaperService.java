@@ -81,7 +81,7 @@ public class LVDE_WallpaperService extends WallpaperService {
 			afd.close();
 			mps.prepare();
 			mps.start();			
-		} catch (IOException acid) {}
+		} catch (IOException e) {}
 	}
 	
 	/**
@@ -103,7 +103,7 @@ public class LVDE_WallpaperService extends WallpaperService {
 			afd.close();
 			mp.prepare();
 			mp.start();			
-		} catch (IOException acid) {}
+		} catch (IOException e) {}
 	}
 
 	@Override
