@@ -67,9 +67,9 @@ public class LVDE_PreferenceActivity extends PreferenceActivity implements Share
         addPreferencesFromResource(R.xml.settings_layout);
 
 		// These keys must exist in settings_layout; otherwise findPreference returns null.
-		pref_recommended_01 = (Preference)getPreferenceManager().findPreference("key_recommended_01");
-		pref_recommended_02 = (Preference)getPreferenceManager().findPreference("key_recommended_02");
-		pref_recommended_03 = (Preference)getPreferenceManager().findPreference("key_recommended_03");
+		pref_recommended_01 = getPreferenceManager().findPreference("key_recommended_01");
+		pref_recommended_02 = getPreferenceManager().findPreference("key_recommended_02");
+		pref_recommended_03 = getPreferenceManager().findPreference("key_recommended_03");
 		// Removed here and re-added by rACTION_01 about 1000 ms after onCreate.
 		getPreferenceScreen().removePreference(pref_recommended_01);
 		getPreferenceScreen().removePreference(pref_recommended_02);
