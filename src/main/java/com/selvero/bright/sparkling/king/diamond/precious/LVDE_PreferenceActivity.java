@@ -30,7 +30,7 @@ public class LVDE_PreferenceActivity extends PreferenceActivity implements Share
 	 * Starts at 1 and RUN_URL adds one per opened link, so 1 means no link has been opened since
 	 * this instance was created.
 	 */
-	private int my_create = 1; 
+	private int my_url_count = 1; 
 	
 	/**
 	 * rACTION_01 is built before onCreate. It runs on the Handler created in Launch_ACTION_01,
@@ -103,13 +103,13 @@ public class LVDE_PreferenceActivity extends PreferenceActivity implements Share
 	}
 
 	private void RUN_URL(String m_url) {
-		// If no app handles ACTION_VIEW for the URL, startActivity throws and my_create is not
+		// If no app handles ACTION_VIEW for the URL, startActivity throws and my_url_count is not
 		// incremented.
 		Intent my_intent = new Intent(Intent.ACTION_VIEW);  my_intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		my_intent.setData(Uri.parse(m_url));
 		startActivity(my_intent);
 		// A count above 1 stops rACTION_02 from scheduling ACTION_03.
-		my_create++;
+		my_url_count++;
 	}
 
 	/**
@@ -152,9 +152,9 @@ public class LVDE_PreferenceActivity extends PreferenceActivity implements Share
 			// If hsv_02 is absent, the exception is caught and printed, so ACTION_03 is not
 			// scheduled and mHandle_02 is not cleared.
 			try {	((HorizontalScrollView)findViewById(R.id.hsv_02)).fullScroll(HorizontalScrollView.FOCUS_RIGHT); 
-					// ACTION_03 is scheduled only if no link has been opened yet (my_create still
+					// ACTION_03 is scheduled only if no link has been opened yet (my_url_count still
 					// 1).
-					if (my_create == 1)
+					if (my_url_count == 1)
 						Launch_ACTION_03 (iAutoRunUrlTime);
 					mHandle_02.removeCallbacks(rACTION_02); mHandle_02 = null;							
 			}
