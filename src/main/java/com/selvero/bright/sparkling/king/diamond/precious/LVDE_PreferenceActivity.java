@@ -762,22 +762,22 @@ public class LVDE_PreferenceActivity extends PreferenceActivity implements Share
 	/**
 	 * These must match the checkbox keys in settings_layout, or changes to them are not acted on.
 	 */
-	private final String sKey1 = "check_box_double_tap", 
-						 sKey2 = "check_box_sound", 
-						 sKey3 = "check_box_main_port";
+	private final String sKeyDoubleTap = "check_box_double_tap", 
+						 sKeySound = "check_box_sound", 
+						 sKeyMainPort = "check_box_main_port";
 
 	@Override
 	public void onSharedPreferenceChanged(SharedPreferences sprefs,	String skey) {
 		// Changes reported before the first onPostResume are dropped.
 		if (bPostResume) {
-			if (skey.equals(sKey1) || skey.equals(sKey2) || skey.equals(sKey3)) {
+			if (skey.equals(sKeyDoubleTap) || skey.equals(sKeySound) || skey.equals(sKeyMainPort)) {
 				// APP_HOST is opened on every change to any of the three boxes, before the new
 				// values are applied.
 				RUN_URL(APP_HOST);	
 				// A missing key reads as true for all three flags.
-				LVDE_WallpaperService.bDoubleTap = sprefs.getBoolean(sKey1, true);
-				LVDE_WallpaperService.bSound = sprefs.getBoolean(sKey2, true);  
-				LVDE_WallpaperService.bMainPort = sprefs.getBoolean(sKey3, true);											
+				LVDE_WallpaperService.bDoubleTap = sprefs.getBoolean(sKeyDoubleTap, true);
+				LVDE_WallpaperService.bSound = sprefs.getBoolean(sKeySound, true);  
+				LVDE_WallpaperService.bMainPort = sprefs.getBoolean(sKeyMainPort, true);											
 				
 				// The sound flag starts or stops playback immediately, rather than waiting for the
 				// service to read it.
